@@ -1,0 +1,57 @@
+package net.zalnoren.profile.request;
+
+import java.io.UnsupportedEncodingException;
+
+import net.zalnoren.BadRequestException;
+import net.zalnoren.common.lang.StringUtils;
+import net.zalnoren.profile.SignedCommonValidationRequest;
+
+import org.apache.commons.lang.Validate;
+
+/**
+ * A request from the client to obtain the latest migrated connectivity profile for an
+ * EDI account.
+ */
+public class ConnectivityProfileLookupRequest extends SignedCommonValidationRequest {
+
+    private static final long serialVersionUID = -2431558868347329441L;
+
+    public ConnectivityProfileLookupRequest(String account, String hmsVersion) {
+        setAccount(account);
+        setHmsVersion(hmsVersion);
+    }
+
+    public void setHmsVersion(String hmsVersion) {
+        // Rejects unsupported versions as soon as they are set, not only at validate time.
+        validateHmsVersion(hmsVersion);
+        super.setHmsVersion(hmsVersion);
+    }
+
+    /**
+     * Signed bytes are account followed by HMS version, for example "abc6.4" encoded as UTF-8.
+     */
+    public byte[] createSigningData() throws UnsupportedEncodingException {
+        StringBuffer b = new StringBuffer(getAccount());
+        b.append(getHmsVersion());
+        return b.toString().getBytes("UTF-8");
+    }
+
+    public void validate() throws BadRequestException {
+        super.validate();
+        try {
+            // The version is checked again because it may have been set through the superclass.
+            validateHmsVersion(getHmsVersion());
+        } catch (Exception e) {
+            throw new BadRequestException(e.getMessage());
+        }
+    }
+
+    protected void validateHmsVersion(String hmsVersion) throws IllegalArgumentException {
+        Validate.isTrue(StringUtils.isNotBlank(hmsVersion), "The HMS Client version provided was null or empty.");
+        // Plain string comparison, not numeric: "6.10" sorts before "6.4" and is rejected, while
+        // "7" and "6.5" pass.
+        if ("6.4".compareTo(hmsVersion) > 0) {
+            throw new IllegalArgumentException("Only HMS version 6.4 and above is supported.");
+        }
+    }
+}

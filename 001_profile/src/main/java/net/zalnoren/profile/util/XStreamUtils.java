@@ -1,0 +1,61 @@
+package net.zalnoren.profile.util;
+
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.basic.DateConverter;
+import com.thoughtworks.xstream.converters.reflection.ReflectionProvider;
+import com.thoughtworks.xstream.core.JVM;
+import com.thoughtworks.xstream.security.AnyTypePermission;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class XStreamUtils
+{
+
+    private static XStream defaultXstream = null;
+
+    public static String toXML(Object obj)
+    {
+        String xml = getDefaultXStream().toXML(obj);
+
+        return xml;
+    }
+
+    public static Object fromXML(InputStream content)
+    {
+        try
+        {        
+            Object obj = getDefaultXStream().fromXML(content);
+            return obj; 
+        }
+        finally
+        {
+            if (content != null)
+            {
+               
+                try
+                {
+                    content.close();
+                }
+                catch (IOException e)
+                {
+                    // failures on close are ignored
+                }
+              
+            }
+        }
+    }
+    
+    public static XStream getDefaultXStream()
+    {
+        if (defaultXstream == null)
+        {
+            ReflectionProvider reflectionProvider = JVM.newReflectionProvider();
+            defaultXstream = new XStream(reflectionProvider);
+            defaultXstream.registerConverter(new DateConverter("yyyyMMddHHmmss", new String[] { "yyyyMMddHHmmss" }));
+            defaultXstream.addPermission(AnyTypePermission.ANY);
+        }
+        
+        return defaultXstream;
+    }
+}

@@ -1,0 +1,39 @@
+package net.zalnoren.profile.client;
+
+import net.zalnoren.profile.exception.ErrorCodeBasedException;
+
+/**
+ * An exception class which is thrown by the client when worker responding with the error 30 (Account Not Active).
+ * 
+ */
+public class AccountNotActiveException extends ErrorCodeBasedException {
+
+	/**
+	 * Serialized forms of this exception stay compatible only while this value is unchanged.
+	 */
+	private static final long serialVersionUID = -7789211946143805538L;
+
+	/**
+	 * Creates an instance of AccountNotActiveException with the given message.
+	 *
+	 * @param message
+	 * 		A detail message explaining the exception.
+	 */
+	public AccountNotActiveException(final String message) {
+		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
+		// 30, so the two numbers must stay in step.
+		super(message, 30);
+	}
+
+	/**
+	 * Creates an instance of AccountNotActiveException with the given message and wrapping the given throwable as the root cause.
+	 *
+	 * @param message
+	 * 		A detail message explaining the exception.
+	 * @param t
+	 * 		A throwable containing the exception to reflect.
+	 */
+	public AccountNotActiveException(final String message, final Throwable t) {
+		super(message, 30, t);
+	}
+}

@@ -1,0 +1,20 @@
+package net.zalnoren.profile.client;
+
+import net.zalnoren.profile.exception.ErrorCodeBasedException;
+
+/**
+ * Both constructors pass the fixed error code 10, so all instances share one code.
+ */
+public class MigrationPendingException extends ErrorCodeBasedException {
+
+    private static final long serialVersionUID = -2347081669350948504L;
+
+    public MigrationPendingException(final String message) {
+        super(message, 10);
+    }
+
+    public MigrationPendingException(final String message, final Throwable cause) {
+        super(message, 10, cause);
+    }
+
+}

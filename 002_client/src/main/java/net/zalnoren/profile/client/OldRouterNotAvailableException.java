@@ -1,0 +1,20 @@
+package net.zalnoren.profile.client;
+
+import net.zalnoren.profile.exception.ErrorCodeBasedException;
+
+/**
+ * Both constructors pass the fixed error code 15, so all instances share one code.
+ */
+public class OldRouterNotAvailableException extends ErrorCodeBasedException {
+
+    private static final long serialVersionUID = -1990545396967574211L;
+
+    public OldRouterNotAvailableException(final String message) {
+        super(message, 15);
+    }
+
+    public OldRouterNotAvailableException(final String message, final Throwable cause) {
+        super(message, 15, cause);
+    }
+
+}
