@@ -117,9 +117,8 @@ public class GpsConnectionClient extends GpsConnectionAbstractClient implements 
 
 	@Override
 	public boolean isMigrationRequired(String hmsVersion) throws GpsServerRequestException, ErrorCodeBasedException {
-		// A null account is passed through to the lookup request, so the server decides which
-		// account is meant.
-		return isMigrationRequired(null, hmsVersion);
+		// The client's own account (set by setAccount) is the account asked about.
+		return isMigrationRequired(getAccount(), hmsVersion);
 	}
 
 	@Override
