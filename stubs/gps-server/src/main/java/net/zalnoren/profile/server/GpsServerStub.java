@@ -85,7 +85,10 @@ public class GpsServerStub
 	{
 		GpsServerStub stub = new GpsServerStub(keyStore, keyStorePassword, accountsFile);
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-		server.createContext("/profile/", stub::handle);
+		server.createContext("/profile/lookup/profile-status", exchange -> stub.handle(exchange, new ProfileStatusLookupResponse()));
+		server.createContext("/profile/migrate/migrate", exchange -> stub.handle(exchange, new EdiAccountMigrationResponse()));
+		server.createContext("/profile/lookup/acknowledge-migration", exchange -> stub.handle(exchange, new AcknowledgeMigrationResponse()));
+		server.createContext("/profile/lookup/connectivity-profile", exchange -> stub.handle(exchange, new ConnectivityProfileLookupResponse()));
 		server.start();
 		return server;
 	}
@@ -100,34 +103,9 @@ public class GpsServerStub
 		System.out.println("Stand-in GPS server listening on " + server.getAddress());
 	}
 
-	private synchronized void handle(HttpExchange exchange)
+	private synchronized void handle(HttpExchange exchange, AbstractResponse response)
 	throws IOException
 	{
-		String path = exchange.getRequestURI().getPath();
-		AbstractResponse response;
-		if (path.endsWith("/lookup/profile-status"))
-		{
-			response = new ProfileStatusLookupResponse();
-		}
-		else if (path.endsWith("/migrate/migrate"))
-		{
-			response = new EdiAccountMigrationResponse();
-		}
-		else if (path.endsWith("/lookup/acknowledge-migration"))
-		{
-			response = new AcknowledgeMigrationResponse();
-		}
-		else if (path.endsWith("/lookup/connectivity-profile"))
-		{
-			response = new ConnectivityProfileLookupResponse();
-		}
-		else
-		{
-			exchange.sendResponseHeaders(404, -1);
-			exchange.close();
-			return;
-		}
-
 		String message = null;
 		int code;
 		try
