@@ -182,7 +182,7 @@ public abstract class GpsConnectionBase {
 					if (log.isDebugEnabled()) {
 						log.debug("GpsConnectionBase.sendRequest failed.", ie);
 					}
-					// fall through
+					Thread.currentThread().interrupt();
 				}
 			}
 		}

@@ -84,6 +84,8 @@ public class RequestValidationTest
 		assertRejected(() -> new ProfileStatusLookupRequest("edi", "6.3"));
 		assertRejected(() -> new ConnectivityProfileLookupRequest("edi", "6.3"));
 		new ProfileStatusLookupRequest("edi", GpsCoreConstant.MIN_SUPPORTED_HMS_VERSION);
+		new ProfileStatusLookupRequest("edi", "6.10");
+		new ConnectivityProfileLookupRequest("edi", "10.0");
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import java.io.UnsupportedEncodingException;
 import net.zalnoren.BadRequestException;
 import net.zalnoren.common.lang.StringUtils;
 import net.zalnoren.profile.SignedCommonValidationRequest;
+import net.zalnoren.profile.util.GpsCoreUtils;
 
 import org.apache.commons.lang.Validate;
 
@@ -48,9 +49,8 @@ public class ConnectivityProfileLookupRequest extends SignedCommonValidationRequ
 
     protected void validateHmsVersion(String hmsVersion) throws IllegalArgumentException {
         Validate.isTrue(StringUtils.isNotBlank(hmsVersion), "The HMS Client version provided was null or empty.");
-        // Plain string comparison, not numeric: "6.10" sorts before "6.4" and is rejected, while
-        // "7" and "6.5" pass.
-        if ("6.4".compareTo(hmsVersion) > 0) {
+        // Compared part by part as numbers: "6.10", "7" and "6.5" pass.
+        if (GpsCoreUtils.compareVersions("6.4", hmsVersion) > 0) {
             throw new IllegalArgumentException("Only HMS version 6.4 and above is supported.");
         }
     }

@@ -1,5 +1,6 @@
 package net.zalnoren.profile.util;
 
+import java.math.BigInteger;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 
@@ -13,7 +14,7 @@ import net.zalnoren.profile.exception.BadRequestException;
 import net.zalnoren.profile.exception.RequestSigningException;
 
 /**
- * This class contains utilities for signing request classes.
+ * This class contains utilities for signing request classes and for comparing HMS versions.
  */
 public class GpsCoreUtils
 {
@@ -91,6 +92,28 @@ public class GpsCoreUtils
             }
 
         }
+    }
+
+    /**
+     * Compares two dotted versions part by part, as numbers where both parts are digits (so
+     * "6.10" is newer than "6.4") and as text otherwise.
+     *
+     * @return a negative number, zero or a positive number as version is older than, the same
+     *         as or newer than other
+     */
+    public static int compareVersions(String version, String other)
+    {
+        String[] parts = version.split("\\.");
+        String[] otherParts = other.split("\\.");
+        for (int i = 0; i < Math.min(parts.length, otherParts.length); i++)
+        {
+            int result = parts[i].matches("\\d+") && otherParts[i].matches("\\d+")
+                    ? new BigInteger(parts[i]).compareTo(new BigInteger(otherParts[i]))
+                    : parts[i].compareTo(otherParts[i]);
+            if (result != 0)
+                return result;
+        }
+        return parts.length - otherParts.length;
     }
 
 }

@@ -4,7 +4,6 @@ import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.basic.DateConverter;
 import com.thoughtworks.xstream.converters.reflection.ReflectionProvider;
 import com.thoughtworks.xstream.core.JVM;
-import com.thoughtworks.xstream.security.AnyTypePermission;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,14 +45,14 @@ public class XStreamUtils
         }
     }
     
-    public static XStream getDefaultXStream()
+    public static synchronized XStream getDefaultXStream()
     {
         if (defaultXstream == null)
         {
             ReflectionProvider reflectionProvider = JVM.newReflectionProvider();
             defaultXstream = new XStream(reflectionProvider);
             defaultXstream.registerConverter(new DateConverter("yyyyMMddHHmmss", new String[] { "yyyyMMddHHmmss" }));
-            defaultXstream.addPermission(AnyTypePermission.ANY);
+            defaultXstream.allowTypesByWildcard(new String[] { "net.zalnoren.**" });
         }
         
         return defaultXstream;

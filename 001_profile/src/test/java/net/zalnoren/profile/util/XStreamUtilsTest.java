@@ -11,6 +11,8 @@ import java.util.TimeZone;
 
 import net.zalnoren.profile.request.ProfileStatusLookupRequest;
 
+import com.thoughtworks.xstream.security.ForbiddenClassException;
+
 import org.junit.Test;
 
 /**
@@ -33,5 +35,12 @@ public class XStreamUtilsTest
 		ProfileStatusLookupRequest read = (ProfileStatusLookupRequest) XStreamUtils
 			.fromXML(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 		assertEquals(date, read.getDate());
+	}
+
+	@Test(expected = ForbiddenClassException.class)
+	public void onlyTheProjectsOwnClassesAreRead()
+	{
+		XStreamUtils.fromXML(new ByteArrayInputStream(
+			"<org.apache.commons.lang.mutable.MutableBoolean/>".getBytes(StandardCharsets.UTF_8)));
 	}
 }
