@@ -9,10 +9,6 @@ public abstract class AbstractResponse implements IResponse
 
 	private String message;
 
-	public AbstractResponse()
-	{
-	}
-
 	/**
 	 * @see net.zalnoren.IResponse#getCode()
 	 */
