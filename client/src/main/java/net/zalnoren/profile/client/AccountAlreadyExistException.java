@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 23 (Account Already Exists).
@@ -23,7 +24,7 @@ public class AccountAlreadyExistException extends ErrorCodeBasedException {
 		// The code 23 is fixed by this class; checkResponseCode in GpsConnectionClient never maps
 		// a response code to this exception, so it is only thrown where other code constructs it
 		// directly.
-		super(message, 23);
+		super(message, ResponseCodeConstant.ACCOUNT_ALREADY_EXISTS);
 	}
 
 	/**
@@ -35,6 +36,6 @@ public class AccountAlreadyExistException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AccountAlreadyExistException(final String message, final Throwable t) {
-		super(message, 23, t);
+		super(message, ResponseCodeConstant.ACCOUNT_ALREADY_EXISTS, t);
 	}
 }

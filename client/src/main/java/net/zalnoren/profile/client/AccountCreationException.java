@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 24 (Account Creation).
@@ -22,7 +23,7 @@ public class AccountCreationException extends ErrorCodeBasedException {
 	public AccountCreationException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 24, so the two numbers must stay in step.
-		super(message, 24);
+		super(message, ResponseCodeConstant.ACCOUNT_CREATION_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class AccountCreationException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AccountCreationException(final String message, final Throwable t) {
-		super(message, 24, t);
+		super(message, ResponseCodeConstant.ACCOUNT_CREATION_FAILED, t);
 	}
 }

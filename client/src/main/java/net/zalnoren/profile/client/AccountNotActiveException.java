@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 30 (Account Not Active).
@@ -22,7 +23,7 @@ public class AccountNotActiveException extends ErrorCodeBasedException {
 	public AccountNotActiveException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 30, so the two numbers must stay in step.
-		super(message, 30);
+		super(message, ResponseCodeConstant.ACCOUNT_NOT_ACTIVE);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class AccountNotActiveException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AccountNotActiveException(final String message, final Throwable t) {
-		super(message, 30, t);
+		super(message, ResponseCodeConstant.ACCOUNT_NOT_ACTIVE, t);
 	}
 }

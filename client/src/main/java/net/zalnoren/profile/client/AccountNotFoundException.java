@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 5 (Account Not Found).
@@ -22,7 +23,7 @@ public class AccountNotFoundException extends ErrorCodeBasedException {
 	public AccountNotFoundException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 5, so the two numbers must stay in step.
-		super(message, 5);
+		super(message, ResponseCodeConstant.ACCOUNT_NOT_FOUND);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class AccountNotFoundException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AccountNotFoundException(final String message, final Throwable t) {
-		super(message, 5, t);
+		super(message, ResponseCodeConstant.ACCOUNT_NOT_FOUND, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 39 (Active Message Mover).
@@ -22,7 +23,7 @@ public class ActiveMessageMoverException extends ErrorCodeBasedException {
 	public ActiveMessageMoverException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 39, so the two numbers must stay in step.
-		super(message, 39);
+		super(message, ResponseCodeConstant.ACTIVE_MESSAGE_MOVER);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class ActiveMessageMoverException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public ActiveMessageMoverException(final String message, final Throwable t) {
-		super(message, 39, t);
+		super(message, ResponseCodeConstant.ACTIVE_MESSAGE_MOVER, t);
 	}
 }

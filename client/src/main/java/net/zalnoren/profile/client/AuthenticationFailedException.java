@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when the GPS server reports an authentication failure (error 2).
@@ -22,7 +23,7 @@ public class AuthenticationFailedException extends ErrorCodeBasedException {
 	public AuthenticationFailedException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 2, so the two numbers must stay in step.
-		super(message, 2);
+		super(message, ResponseCodeConstant.AUTHENTICATION_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class AuthenticationFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AuthenticationFailedException(final String message, final Throwable t) {
-		super(message, 2, t);
+		super(message, ResponseCodeConstant.AUTHENTICATION_FAILED, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 37 (Authorization Exception).
@@ -22,7 +23,7 @@ public class AuthorizationException extends ErrorCodeBasedException {
 	public AuthorizationException(final String message) {
 		// The code 37 is fixed by this class; checkResponseCode in GpsConnectionClient has no
 		// branch for 37, so such a response ends up as a plain ErrorCodeBasedException instead.
-		super(message, 37);
+		super(message, ResponseCodeConstant.AUTHORIZATION_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class AuthorizationException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public AuthorizationException(final String message, final Throwable t) {
-		super(message, 37, t);
+		super(message, ResponseCodeConstant.AUTHORIZATION_FAILED, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 7 (Bad Migration Status).
@@ -22,7 +23,7 @@ public class BadMigrationStatusException extends ErrorCodeBasedException {
 	public BadMigrationStatusException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 7, so the two numbers must stay in step.
-		super(message, 7);
+		super(message, ResponseCodeConstant.BAD_MIGRATION_STATUS);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class BadMigrationStatusException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public BadMigrationStatusException(final String message, final Throwable t) {
-		super(message, 7, t);
+		super(message, ResponseCodeConstant.BAD_MIGRATION_STATUS, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 35 (Client Certificate Invalid).
@@ -22,7 +23,7 @@ public class ClientCertificateInvalidException extends ErrorCodeBasedException {
 	public ClientCertificateInvalidException(final String message) {
 		// ClientStateException also carries code 35, and checkResponseCode maps 35 to that class,
 		// so a response with code 35 never produces this exception.
-		super(message, 35);
+		super(message, ResponseCodeConstant.CLIENT_CERTIFICATE_INVALID);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class ClientCertificateInvalidException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public ClientCertificateInvalidException(final String message, final Throwable t) {
-		super(message, 35, t);
+		super(message, ResponseCodeConstant.CLIENT_CERTIFICATE_INVALID, t);
 	}
 }

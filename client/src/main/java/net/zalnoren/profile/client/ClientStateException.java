@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 35 (Client State Exception).
@@ -21,7 +22,7 @@ public class ClientStateException extends ErrorCodeBasedException {
 	public ClientStateException(final String message) {
 		// Code 35 is shared with ClientCertificateInvalidException; checkResponseCode maps a
 		// response with code 35 to this class.
-		super(message, 35);
+		super(message, ResponseCodeConstant.CLIENT_CERTIFICATE_INVALID);
 	}
 
 	/**
@@ -33,6 +34,6 @@ public class ClientStateException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public ClientStateException(final String message, final Throwable t) {
-		super(message, 35, t);
+		super(message, ResponseCodeConstant.CLIENT_CERTIFICATE_INVALID, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 44 (Connectivity Profile Exception).
@@ -22,7 +23,7 @@ public class ConnectivityProfileException extends ErrorCodeBasedException {
 	public ConnectivityProfileException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 44, so the two numbers must stay in step.
-		super(message, 44);
+		super(message, ResponseCodeConstant.CONNECTIVITY_PROFILE_REJECT);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class ConnectivityProfileException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public ConnectivityProfileException(final String message, final Throwable t) {
-		super(message, 44, t);
+		super(message, ResponseCodeConstant.CONNECTIVITY_PROFILE_REJECT, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 38 (Core Account Not Found).
@@ -22,7 +23,7 @@ public class CoreAccountNotFoundException extends ErrorCodeBasedException {
 	public CoreAccountNotFoundException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 38, so the two numbers must stay in step.
-		super(message, 38);
+		super(message, ResponseCodeConstant.CORE_ACCOUNT_NOT_FOUND);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class CoreAccountNotFoundException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public CoreAccountNotFoundException(final String message, final Throwable t) {
-		super(message, 38, t);
+		super(message, ResponseCodeConstant.CORE_ACCOUNT_NOT_FOUND, t);
 	}
 }

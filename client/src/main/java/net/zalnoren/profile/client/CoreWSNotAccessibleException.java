@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 29 (Core WS Not Accessible).
@@ -22,7 +23,7 @@ public class CoreWSNotAccessibleException extends ErrorCodeBasedException {
 	public CoreWSNotAccessibleException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 29, so the two numbers must stay in step.
-		super(message, 29);
+		super(message, ResponseCodeConstant.CORE_WS_NOT_ACCESSIBLE);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class CoreWSNotAccessibleException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public CoreWSNotAccessibleException(final String message, final Throwable t) {
-		super(message, 29, t);
+		super(message, ResponseCodeConstant.CORE_WS_NOT_ACCESSIBLE, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 20 (DB Delete Failed).
@@ -22,7 +23,7 @@ public class DbDeleteFailedException extends ErrorCodeBasedException {
 	public DbDeleteFailedException(final String message) {
 		// The code 20 is fixed by this class; checkResponseCode has no branch for 20, so such a
 		// response ends up as a plain ErrorCodeBasedException instead.
-		super(message, 20);
+		super(message, ResponseCodeConstant.DELETE_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class DbDeleteFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public DbDeleteFailedException(final String message, final Throwable t) {
-		super(message, 20, t);
+		super(message, ResponseCodeConstant.DELETE_FAILED, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 22 (DB Insert Failed).
@@ -22,7 +23,7 @@ public class DbInsertFailedException extends ErrorCodeBasedException {
 	public DbInsertFailedException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 22, so the two numbers must stay in step.
-		super(message, 22);
+		super(message, ResponseCodeConstant.INSERT_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class DbInsertFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public DbInsertFailedException(final String message, final Throwable t) {
-		super(message, 22, t);
+		super(message, ResponseCodeConstant.INSERT_FAILED, t);
 	}
 }

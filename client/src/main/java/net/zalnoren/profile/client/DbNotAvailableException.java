@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 3 (DB Not Available).
@@ -22,7 +23,7 @@ public class DbNotAvailableException extends ErrorCodeBasedException {
 	public DbNotAvailableException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 3, so the two numbers must stay in step.
-		super(message, 3);
+		super(message, ResponseCodeConstant.DB_NOT_AVAILABLE);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class DbNotAvailableException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public DbNotAvailableException(final String message, final Throwable t) {
-		super(message, 3, t);
+		super(message, ResponseCodeConstant.DB_NOT_AVAILABLE, t);
 	}
 }

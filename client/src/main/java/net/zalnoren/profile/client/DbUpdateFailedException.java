@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 14 (DB Update Failed).
@@ -22,7 +23,7 @@ public class DbUpdateFailedException extends ErrorCodeBasedException {
 	public DbUpdateFailedException(final String message) {
 		// checkResponseCode throws this exception for both code 14 and code 21, and in both cases
 		// the exception reports code 14.
-		super(message, 14);
+		super(message, ResponseCodeConstant.DB_UPDATE_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class DbUpdateFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public DbUpdateFailedException(final String message, final Throwable t) {
-		super(message, 14, t);
+		super(message, ResponseCodeConstant.DB_UPDATE_FAILED, t);
 	}
 }

@@ -25,6 +25,7 @@ import net.zalnoren.profile.response.AcknowledgeMigrationResponse;
 import net.zalnoren.profile.response.ConnectivityProfileLookupResponse;
 import net.zalnoren.profile.response.EdiAccountMigrationResponse;
 import net.zalnoren.profile.response.ProfileStatusLookupResponse;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 import net.zalnoren.profile.util.GpsCoreUtils;
 
 import org.apache.commons.httpclient.URIException;
@@ -213,57 +214,57 @@ public class GpsConnectionClient extends GpsConnectionAbstractClient implements 
 			}
 
 			// 0 is success; every other GPS error code maps to its exception
-			if(response.getCode() == 0) {
+			if(response.getCode() == ResponseCodeConstant.OKAY) {
 				return response;
 			} else {
 				// Each branch must match the code fixed in the exception's constructor; code 35
 				// maps to ClientStateException, and codes 14 and 21 both map to
 				// DbUpdateFailedException.
-				if(24 == response.getCode()) {
+				if(ResponseCodeConstant.ACCOUNT_CREATION_FAILED == response.getCode()) {
 					throw new AccountCreationException(response.getMessage());
-				} else if(39 == response.getCode()) {
+				} else if(ResponseCodeConstant.ACTIVE_MESSAGE_MOVER == response.getCode()) {
 					throw new ActiveMessageMoverException(response.getMessage());
-				} else if(5 == response.getCode()) {
+				} else if(ResponseCodeConstant.ACCOUNT_NOT_FOUND == response.getCode()) {
 					throw new AccountNotFoundException(response.getMessage());
-				} else if(30 == response.getCode()) {
+				} else if(ResponseCodeConstant.ACCOUNT_NOT_ACTIVE == response.getCode()) {
 					throw new AccountNotActiveException(response.getMessage());
-				} else if(2 == response.getCode()) {
+				} else if(ResponseCodeConstant.AUTHENTICATION_FAILED == response.getCode()) {
 					throw new AuthenticationFailedException(response.getMessage());
-				} else if(35 == response.getCode())  {
+				} else if(ResponseCodeConstant.CLIENT_CERTIFICATE_INVALID == response.getCode())  {
 					throw new ClientStateException(response.getMessage());
-				} else if(38 == response.getCode()) {
+				} else if(ResponseCodeConstant.CORE_ACCOUNT_NOT_FOUND == response.getCode()) {
 					throw new CoreAccountNotFoundException(response.getMessage());
-				} else if(29 == response.getCode()) {
+				} else if(ResponseCodeConstant.CORE_WS_NOT_ACCESSIBLE == response.getCode()) {
 					throw new CoreWSNotAccessibleException(response.getMessage());
-				} else if(44 == response.getCode()) {
+				} else if(ResponseCodeConstant.CONNECTIVITY_PROFILE_REJECT == response.getCode()) {
 					throw new ConnectivityProfileException(response.getMessage());
-				} else if(7 == response.getCode()) {
+				} else if(ResponseCodeConstant.BAD_MIGRATION_STATUS == response.getCode()) {
 					throw new BadMigrationStatusException(response.getMessage());
-				} else if(3 == response.getCode()) {
+				} else if(ResponseCodeConstant.DB_NOT_AVAILABLE == response.getCode()) {
 					throw new DbNotAvailableException(response.getMessage());
-				} else if(14 == response.getCode()) {
+				} else if(ResponseCodeConstant.DB_UPDATE_FAILED == response.getCode()) {
 					throw new DbUpdateFailedException(response.getMessage());
-				} else if(22 == response.getCode()) {
+				} else if(ResponseCodeConstant.INSERT_FAILED == response.getCode()) {
 					throw new DbInsertFailedException(response.getMessage());
-				} else if(1 == response.getCode()) {
+				} else if(ResponseCodeConstant.INVALID_ARGUMENT == response.getCode()) {
 					throw new IllegalRequestException(response.getMessage());
-				} else if(4 == response.getCode()) {
+				} else if(ResponseCodeConstant.LDAP_NOT_AVAILABLE == response.getCode()) {
 					throw new LdapNotAvailableException(response.getMessage());
-				} else if(12 == response.getCode()) {
+				} else if(ResponseCodeConstant.LDAP_UPDATE_FAILED == response.getCode()) {
 					throw new LdapUpdateFailedException(response.getMessage());
-				} else if(31 == response.getCode()) {
+				} else if(ResponseCodeConstant.MALFORMED_URL == response.getCode()) {
 					throw new MalformedUrlException(response.getMessage());
-				} else if(26 == response.getCode()) {
+				} else if(ResponseCodeConstant.MANDATORY_VALUE_REQUIRED == response.getCode()) {
 					throw new MandatoryValueException(response.getMessage());
-				} else if(17 == response.getCode()) {
+				} else if(ResponseCodeConstant.MESSAGE_RETRIEVAL_FAILED == response.getCode()) {
 					throw new MessageRetrievalFailedException(response.getMessage());
-				} else if(18 == response.getCode()) {
+				} else if(ResponseCodeConstant.MESSAGE_SUBMISSION_FAILED == response.getCode()) {
 					throw new MessageSubmissionFailedException(response.getMessage());
-				} else if (41 == response.getCode()) {
+				} else if(ResponseCodeConstant.MIGRATION_VALUE_NOT_FOUND == response.getCode()) {
 					throw new MigrationValueMissingException(response.getMessage());
-				} else if(19 == response.getCode()) {
+				} else if(ResponseCodeConstant.MIGRATION_NOT_FOUND == response.getCode()) {
 					throw new MigrationNotFoundException(response.getMessage());
-				} else if(40 == response.getCode()) {
+				} else if(ResponseCodeConstant.MIGRATION_FAILED == response.getCode()) {
 					// Only a migration response carries a migration state, so code 40 on any other
 					// response type is reported as InternalServerErrorException.
 					if (response instanceof EdiAccountMigrationResponse) {
@@ -272,23 +273,23 @@ public class GpsConnectionClient extends GpsConnectionAbstractClient implements 
 					} else {
 						throw new InternalServerErrorException(response.getMessage());
 					}
-				} else if(11 == response.getCode()) {
+				} else if(ResponseCodeConstant.NO_MIGRATION_REQUIRED == response.getCode()) {
 					throw new MigrationNotRequiredException(response.getMessage());
-				} else if(16 == response.getCode()) {
+				} else if(ResponseCodeConstant.NEW_ROUTER_NOT_AVAILABLE == response.getCode()) {
 					throw new NewRouterNotAvailableException(response.getMessage());
-				} else if(15 == response.getCode()) {
+				} else if(ResponseCodeConstant.OLD_ROUTER_NOT_AVAILABLE == response.getCode()) {
 					throw new OldRouterNotAvailableException(response.getMessage());
-				} else if(28 == response.getCode()) {
+				} else if(ResponseCodeConstant.PROFILE_NOT_FOUND == response.getCode()) {
 					throw new ProfileNotFoundException(response.getMessage());
-				} else if(6 == response.getCode()) {
+				} else if(ResponseCodeConstant.RULE_NOT_FOUND == response.getCode()) {
 					throw new RuleNotFoundException(response.getMessage());
-				} else if(42 == response.getCode()) {
+				} else if(ResponseCodeConstant.REPEATED_MIGRATION_FOUND == response.getCode()) {
 					throw new RepeatedMigrationRequestException(response.getMessage());
-				} else if(21 == response.getCode()) {
+				} else if(ResponseCodeConstant.UPDATE_FAILED == response.getCode()) {
 					throw new DbUpdateFailedException(response.getMessage());
-				} else if(25 == response.getCode()) {
+				} else if(ResponseCodeConstant.PROCESS_ALREADY_ACKNOWLEDGED == response.getCode()) {
 					throw new ProcessAlreadyAckException(response.getMessage());
-				} else if(9 == response.getCode()) {
+				} else if(ResponseCodeConstant.INTERNAL_ERROR == response.getCode()) {
 					throw new InternalServerErrorException(response.getMessage());
 				} else {
 					// An unmapped code keeps its numeric value on the generic exception; for

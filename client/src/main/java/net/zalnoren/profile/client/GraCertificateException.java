@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 32 (GRA Certificate Exception).
@@ -22,7 +23,7 @@ public class GraCertificateException extends ErrorCodeBasedException {
 	public GraCertificateException(final String message) {
 		// The code 32 is fixed by this class; checkResponseCode has no branch for 32, so such a
 		// response ends up as a plain ErrorCodeBasedException instead.
-		super(message, 32);
+		super(message, ResponseCodeConstant.GRACERTIFICATE_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class GraCertificateException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public GraCertificateException(final String message, final Throwable t) {
-		super(message, 32, t);
+		super(message, ResponseCodeConstant.GRACERTIFICATE_FAILED, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 33 (GRA Certificate Not Found).
@@ -22,7 +23,7 @@ public class GraCertificateNotFoundException extends ErrorCodeBasedException {
 	public GraCertificateNotFoundException(final String message) {
 		// The code 33 is fixed by this class; checkResponseCode has no branch for 33, so such a
 		// response ends up as a plain ErrorCodeBasedException instead.
-		super(message, 33);
+		super(message, ResponseCodeConstant.GRACERTIFICATE_NOTFOUND);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class GraCertificateNotFoundException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public GraCertificateNotFoundException(final String message, final Throwable t) {
-		super(message, 33, t);
+		super(message, ResponseCodeConstant.GRACERTIFICATE_NOTFOUND, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 1 (Illegal Request).
@@ -22,7 +23,7 @@ public class IllegalRequestException extends ErrorCodeBasedException {
 	public IllegalRequestException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 1, so the two numbers must stay in step.
-		super(message, 1);
+		super(message, ResponseCodeConstant.INVALID_ARGUMENT);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class IllegalRequestException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public IllegalRequestException(final String message, final Throwable t) {
-		super(message, 1, t);
+		super(message, ResponseCodeConstant.INVALID_ARGUMENT, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 9 (Internal Server Error).
@@ -22,7 +23,7 @@ public class InternalServerErrorException extends ErrorCodeBasedException {
 	public InternalServerErrorException(final String msg) {
 		// Code 9 is always reported, even when checkResponseCode throws this for code 40 on a
 		// non-migration response.
-		super(msg, 9);
+		super(msg, ResponseCodeConstant.INTERNAL_ERROR);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class InternalServerErrorException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public InternalServerErrorException(final String msg, final Throwable t) {
-		super(msg, 9, t);
+		super(msg, ResponseCodeConstant.INTERNAL_ERROR, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 4 (Ldap Not Available).
@@ -22,7 +23,7 @@ public class LdapNotAvailableException extends ErrorCodeBasedException {
 	public LdapNotAvailableException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 4, so the two numbers must stay in step.
-		super(message, 4);
+		super(message, ResponseCodeConstant.LDAP_NOT_AVAILABLE);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class LdapNotAvailableException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public LdapNotAvailableException(final String message, final Throwable t) {
-		super(message, 4, t);
+		super(message, ResponseCodeConstant.LDAP_NOT_AVAILABLE, t);
 	}
 }

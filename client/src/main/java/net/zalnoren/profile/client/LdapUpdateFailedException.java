@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 12 (Ldap Update Failed).
@@ -22,7 +23,7 @@ public class LdapUpdateFailedException extends ErrorCodeBasedException {
 	public LdapUpdateFailedException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 12, so the two numbers must stay in step.
-		super(message, 12);
+		super(message, ResponseCodeConstant.LDAP_UPDATE_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class LdapUpdateFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public LdapUpdateFailedException(final String message, final Throwable t) {
-		super(message, 12, t);
+		super(message, ResponseCodeConstant.LDAP_UPDATE_FAILED, t);
 	}
 }

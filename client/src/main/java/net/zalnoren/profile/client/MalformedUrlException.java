@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 31 (Malformed URL).
@@ -22,7 +23,7 @@ public class MalformedUrlException extends ErrorCodeBasedException {
 	public MalformedUrlException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 31, so the two numbers must stay in step.
-		super(message, 31);
+		super(message, ResponseCodeConstant.MALFORMED_URL);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class MalformedUrlException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public MalformedUrlException(final String message, final Throwable t) {
-		super(message, 31, t);
+		super(message, ResponseCodeConstant.MALFORMED_URL, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 26 (Mandatory Value Missing).
@@ -22,7 +23,7 @@ public class MandatoryValueException extends ErrorCodeBasedException {
 	public MandatoryValueException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 26, so the two numbers must stay in step.
-		super(message, 26);
+		super(message, ResponseCodeConstant.MANDATORY_VALUE_REQUIRED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class MandatoryValueException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public MandatoryValueException(final String message, final Throwable t) {
-		super(message, 26, t);
+		super(message, ResponseCodeConstant.MANDATORY_VALUE_REQUIRED, t);
 	}
 }

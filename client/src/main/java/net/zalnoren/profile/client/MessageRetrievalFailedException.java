@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 17 (Message Retrieval Failed).
@@ -22,7 +23,7 @@ public class MessageRetrievalFailedException extends ErrorCodeBasedException {
 	public MessageRetrievalFailedException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 17, so the two numbers must stay in step.
-		super(message, 17);
+		super(message, ResponseCodeConstant.MESSAGE_RETRIEVAL_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class MessageRetrievalFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public MessageRetrievalFailedException(final String message, final Throwable t) {
-		super(message, 17, t);
+		super(message, ResponseCodeConstant.MESSAGE_RETRIEVAL_FAILED, t);
 	}
 }

@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * An exception class which is thrown by the client when worker responding with the error 18 (Message Submission Failed).
@@ -22,7 +23,7 @@ public class MessageSubmissionFailedException extends ErrorCodeBasedException {
 	public MessageSubmissionFailedException(final String message) {
 		// GpsConnectionClient.checkResponseCode throws this exception when a response carries code
 		// 18, so the two numbers must stay in step.
-		super(message, 18);
+		super(message, ResponseCodeConstant.MESSAGE_SUBMISSION_FAILED);
 	}
 
 	/**
@@ -34,6 +35,6 @@ public class MessageSubmissionFailedException extends ErrorCodeBasedException {
 	 * 		A throwable containing the exception to reflect.
 	 */
 	public MessageSubmissionFailedException(final String message, final Throwable t) {
-		super(message, 18, t);
+		super(message, ResponseCodeConstant.MESSAGE_SUBMISSION_FAILED, t);
 	}
 }

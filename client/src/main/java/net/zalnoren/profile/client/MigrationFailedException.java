@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * Every instance reports error code 40 through its parent; migrationState may be null because it
@@ -16,12 +17,12 @@ public class MigrationFailedException extends ErrorCodeBasedException {
     private final Integer migrationState;
 
     public MigrationFailedException(final String message, final Integer migrationState) {
-        super(message, 40);
+        super(message, ResponseCodeConstant.MIGRATION_FAILED);
         this.migrationState = migrationState;
     }
 
     public MigrationFailedException(final String message, final Integer migrationState, final Throwable cause) {
-        super(message, 40, cause);
+        super(message, ResponseCodeConstant.MIGRATION_FAILED, cause);
         this.migrationState = migrationState;
     }
 

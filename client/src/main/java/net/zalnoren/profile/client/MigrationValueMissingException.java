@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * Both constructors pass the fixed error code 41, so all instances share one code.
@@ -10,10 +11,10 @@ public class MigrationValueMissingException extends ErrorCodeBasedException {
     private static final long serialVersionUID = 151994573099561348L;
 
     public MigrationValueMissingException(final String message) {
-        super(message, 41);
+        super(message, ResponseCodeConstant.MIGRATION_VALUE_NOT_FOUND);
     }
 
     public MigrationValueMissingException(final String message, final Throwable cause) {
-        super(message, 41, cause);
+        super(message, ResponseCodeConstant.MIGRATION_VALUE_NOT_FOUND, cause);
     }
 }

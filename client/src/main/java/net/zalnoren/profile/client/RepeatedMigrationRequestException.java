@@ -1,6 +1,7 @@
 package net.zalnoren.profile.client;
 
 import net.zalnoren.profile.exception.ErrorCodeBasedException;
+import net.zalnoren.profile.response.ResponseCodeConstant;
 
 /**
  * Both constructors pass the fixed error code 42, so every repeated migration request reports it.
@@ -10,10 +11,10 @@ public class RepeatedMigrationRequestException extends ErrorCodeBasedException {
     private static final long serialVersionUID = 3518504314724420948L;
 
     public RepeatedMigrationRequestException(final String message) {
-        super(message, 42);
+        super(message, ResponseCodeConstant.REPEATED_MIGRATION_FOUND);
     }
 
     public RepeatedMigrationRequestException(final String message, final Throwable cause) {
-        super(message, 42, cause);
+        super(message, ResponseCodeConstant.REPEATED_MIGRATION_FOUND, cause);
     }
 }
