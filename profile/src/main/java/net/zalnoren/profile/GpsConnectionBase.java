@@ -11,6 +11,7 @@ import net.zalnoren.profile.exception.RequestSigningException;
 import net.zalnoren.profile.util.XStreamUtils;
 
 import org.apache.commons.httpclient.HttpMethod;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.URIException;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.commons.httpclient.methods.StringRequestEntity;
@@ -252,7 +253,7 @@ public abstract class GpsConnectionBase {
 			}
 
 			// Any status other than 200 is an error, including other 2xx codes.
-			if (method.getStatusCode() != 200) {
+			if (method.getStatusCode() != HttpStatus.SC_OK) {
 				StringBuffer msg = new StringBuffer(
 						"Server responded with HTTP response code: ");
 				msg.append(method.getStatusCode()).append(". ");

@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 
 import net.zalnoren.BadRequestException;
 import net.zalnoren.common.lang.StringUtils;
+import net.zalnoren.profile.AcknowledgeMigrationStatusConstant;
 import net.zalnoren.profile.SignedBaseValidationRequest;
 
 import org.apache.commons.lang.Validate;
@@ -27,7 +28,7 @@ public class AcknowledgeMigrationRequest extends SignedBaseValidationRequest {
     */
    public AcknowledgeMigrationRequest(String account) {
       // Status "0" means success, so no error message is needed and null is passed.
-      this(account, "0", null);
+      this(account, AcknowledgeMigrationStatusConstant.SUCCESSFUL, null);
    }
 
    public AcknowledgeMigrationRequest(String account, String status, String message) {
@@ -35,7 +36,7 @@ public class AcknowledgeMigrationRequest extends SignedBaseValidationRequest {
       setStatus(status);
       // Any non-zero status must carry a non-blank message; a null status throws
       // NullPointerException here, before this check.
-      if (status.equals("0") == false && StringUtils.isBlank(message)) {
+      if (status.equals(AcknowledgeMigrationStatusConstant.SUCCESSFUL) == false && StringUtils.isBlank(message)) {
          throw new IllegalArgumentException("The error message must be provided.");
       }
       // The message is stored even on success, but it is left out of the signed data in that case.
@@ -66,7 +67,7 @@ public class AcknowledgeMigrationRequest extends SignedBaseValidationRequest {
    public byte[] createSigningData() throws UnsupportedEncodingException {
       StringBuffer b = new StringBuffer(getAccount());
       b.append(getStatus());
-      if (getStatus().equals("0") == false) {
+      if (getStatus().equals(AcknowledgeMigrationStatusConstant.SUCCESSFUL) == false) {
          b.append(getMessage());
       } else {
          // Appending the empty string keeps success signing equal to account plus status alone.
@@ -82,7 +83,7 @@ public class AcknowledgeMigrationRequest extends SignedBaseValidationRequest {
          // with the original message.
          Validate.isTrue(StringUtils.isNotBlank(getStatus()), "The status can not be null or empty.");
          // The status field is read directly; this is the same value getStatus returns.
-         if (!status.equals("0")){
+         if (!status.equals(AcknowledgeMigrationStatusConstant.SUCCESSFUL)){
             Validate.isTrue(StringUtils.isNotBlank(getMessage()), "The message can not be null or empty.");
          }
       } catch (Exception e) {

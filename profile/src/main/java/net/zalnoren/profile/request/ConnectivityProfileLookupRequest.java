@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 
 import net.zalnoren.BadRequestException;
 import net.zalnoren.common.lang.StringUtils;
+import net.zalnoren.profile.GpsCoreConstant;
 import net.zalnoren.profile.SignedCommonValidationRequest;
 import net.zalnoren.profile.util.GpsCoreUtils;
 
@@ -50,7 +51,7 @@ public class ConnectivityProfileLookupRequest extends SignedCommonValidationRequ
     protected void validateHmsVersion(String hmsVersion) throws IllegalArgumentException {
         Validate.isTrue(StringUtils.isNotBlank(hmsVersion), "The HMS Client version provided was null or empty.");
         // Compared part by part as numbers: "6.10", "7" and "6.5" pass.
-        if (GpsCoreUtils.compareVersions("6.4", hmsVersion) > 0) {
+        if (GpsCoreUtils.compareVersions(GpsCoreConstant.MIN_SUPPORTED_HMS_VERSION, hmsVersion) > 0) {
             throw new IllegalArgumentException("Only HMS version 6.4 and above is supported.");
         }
     }

@@ -5,6 +5,7 @@ import java.text.MessageFormat;
 import net.zalnoren.BadRequestException;
 import net.zalnoren.common.lang.StringUtils;
 import net.zalnoren.profile.CommonValidationRequest;
+import net.zalnoren.profile.GpsCoreConstant;
 import net.zalnoren.profile.util.GpsCoreUtils;
 
 import org.apache.commons.lang.Validate;
@@ -41,8 +42,8 @@ public class ProfileStatusLookupRequest extends CommonValidationRequest {
    protected void validateHmsVersion(String hmsVersion) throws IllegalArgumentException {
       Validate.isTrue(StringUtils.isNotBlank(hmsVersion), "The HMS Client version provided was null or empty.");
       // Compared part by part as numbers, so "6.10" is newer than "6.4".
-      if (GpsCoreUtils.compareVersions("6.4", hmsVersion) > 0) {
-         throw new IllegalArgumentException(MessageFormat.format("Only HMS version {0} and above is supported.", "6.4"));
+      if (GpsCoreUtils.compareVersions(GpsCoreConstant.MIN_SUPPORTED_HMS_VERSION, hmsVersion) > 0) {
+         throw new IllegalArgumentException(MessageFormat.format("Only HMS version {0} and above is supported.", GpsCoreConstant.MIN_SUPPORTED_HMS_VERSION));
       }
    }
 }
