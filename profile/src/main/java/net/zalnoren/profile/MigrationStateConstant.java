@@ -113,10 +113,9 @@ public class MigrationStateConstant {
 	{
 		Set keys = migrationStateMapping.keySet();
 		Iterator ite = keys.iterator();
-		Integer key = null;
 		while (ite.hasNext())
 		{
-			key = (Integer)ite.next();
+			Integer key = (Integer)ite.next();
 			String value = (String)migrationStateMapping.get(key);
 			// A null state throws NullPointerException only when the map is empty; otherwise it
 			// matches nothing and ends in the exception below.
@@ -124,7 +123,6 @@ public class MigrationStateConstant {
 			{
 				return key.intValue();
 			}
-			key = null;
 		}
 		
 		// Unlike getState, an unknown name is an error here, not a null result.

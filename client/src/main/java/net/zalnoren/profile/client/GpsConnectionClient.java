@@ -146,13 +146,12 @@ public class GpsConnectionClient extends GpsConnectionAbstractClient implements 
 
 		EdiAccountMigrationRequest request = new EdiAccountMigrationRequest(account, password, hmsVersion);
 		String url = StringUtils.concatenate(getGpsContextName(), "/migrate/migrate", "/");
-		EdiAccountMigrationResponse response = null;
 
 		try {
 			// The account is set before sending so that signRequest uses it as the signer when no
 			// explicit signer account is set.
 			setAccount(account);
-			response = (EdiAccountMigrationResponse) sendRequest(request, url);
+			EdiAccountMigrationResponse response = (EdiAccountMigrationResponse) sendRequest(request, url);
 			return response.getNewSystemProfileSettings();
 		} catch (ErrorCodeBasedException ex) {
 			// Code 40 on a migration response becomes MigrationFailedException in
@@ -175,11 +174,10 @@ public class GpsConnectionClient extends GpsConnectionAbstractClient implements 
 
 		AcknowledgeMigrationRequest request = new AcknowledgeMigrationRequest(account, status, message);
 		String url = StringUtils.concatenate(getGpsContextName(), "/lookup/acknowledge-migration", "/");
-		AcknowledgeMigrationResponse response = null;
 		// The account is set before sending so that signRequest uses it as the signer.
 		setAccount(account);
 		// The returned response is not used; success is signalled by no exception being thrown.
-		response = (AcknowledgeMigrationResponse) sendRequest(request, url);
+		AcknowledgeMigrationResponse response = (AcknowledgeMigrationResponse) sendRequest(request, url);
 	}
 
 		@Override

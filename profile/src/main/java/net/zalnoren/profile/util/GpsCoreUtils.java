@@ -39,10 +39,9 @@ public class GpsCoreUtils
 
                 byte[] dataToSign = ((SignedAbstractRequest) iRequest).createSigningData();
 
-                byte[] signature = null;
                 // get the default settings
                 CryptoProviderSettings settings = CryptoProviderSettings.getDefaultSettings();
-                signature = Encryption.sign(dataToSign, pk, settings);
+                byte[] signature = Encryption.sign(dataToSign, pk, settings);
 
                 ((SignedAbstractRequest) iRequest).setSignature(signature);
 

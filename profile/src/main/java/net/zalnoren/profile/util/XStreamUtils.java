@@ -15,17 +15,14 @@ public class XStreamUtils
 
     public static String toXML(Object obj)
     {
-        String xml = getDefaultXStream().toXML(obj);
-
-        return xml;
+        return getDefaultXStream().toXML(obj);
     }
 
     public static Object fromXML(InputStream content)
     {
         try
         {        
-            Object obj = getDefaultXStream().fromXML(content);
-            return obj; 
+            return getDefaultXStream().fromXML(content);
         }
         finally
         {
