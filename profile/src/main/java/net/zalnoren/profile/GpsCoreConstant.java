@@ -55,13 +55,13 @@ public class GpsCoreConstant {
 	/**
 	 * Keep the Profile Item key and name mapping
 	 */
-	private static Map hm = new HashMap();
+	private static Map profileItemMapping = new HashMap();
 		
 	static {
 		// Names must not repeat; getProfileKey returns the first match found in HashMap order.
-		hm.put(PROFILE_ITEM_TYPE_SYSTEM, "system");
-		hm.put(PROFILE_ITEM_TYPE_ONLINE, "online");
-		hm.put(PROFILE_ITEM_TYPE_USER, "user");
+		profileItemMapping.put(PROFILE_ITEM_TYPE_SYSTEM, "system");
+		profileItemMapping.put(PROFILE_ITEM_TYPE_ONLINE, "online");
+		profileItemMapping.put(PROFILE_ITEM_TYPE_USER, "user");
 	}
 	/**
 	 * Retrieve the name from Profile Item type
@@ -71,7 +71,7 @@ public class GpsCoreConstant {
 	public static String getProfileValue(String key)
 	{
 		// An unknown key returns null.
-		return (String)hm.get(key);
+		return (String)profileItemMapping.get(key);
 	}
 
 	/**
@@ -81,11 +81,11 @@ public class GpsCoreConstant {
 	 */
 	public static String getProfileKey(String value)
 	{
-		Set set = hm.keySet();
+		Set set = profileItemMapping.keySet();
 		Iterator ite = set.iterator();
 		while (ite.hasNext()){
 				String key = (String)ite.next();
-				String val = (String)hm.get(key);
+				String val = (String)profileItemMapping.get(key);
 				// A null value passed in returns null; it never matches because every stored value
 				// is non-null.
 				if (val.equals(value))
